@@ -1,0 +1,9 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class PacketDistributor {
+    public static void sendToAllPlayers(CustomPacketPayload payload) { PayloadRegistrar.DELIVERIES.get(payload.type()).accept(payload); }
+}
