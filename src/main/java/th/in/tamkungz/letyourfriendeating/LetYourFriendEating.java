@@ -36,12 +36,17 @@ public class LetYourFriendEating {
 
     public static boolean toggleFeedFriendEnabled() {
         enabled = !enabled;
-        PacketDistributor.sendToAllPlayers(new NetworkSetup.ConfigSyncPayload(enabled, cooldownMs));
+        syncConfig();
         return enabled;
     }
 
     public static void setFeedCooldownGlobal(int ms) {
         cooldownMs = ms;
+        syncConfig();
+    }
+
+    // Every client keeps a copy of the settings
+    private static void syncConfig() {
         PacketDistributor.sendToAllPlayers(new NetworkSetup.ConfigSyncPayload(enabled, cooldownMs));
     }
 
