@@ -13,7 +13,7 @@ import th.in.tamkungz.letyourfriendeating.data.FeedStatsSavedData;
 
 class LetYourFriendEatingTest {
 
-    // Typed lines (behind "> ") and what the stand-in host prints for them
+    // Typed lines (behind "> ") and what the host prints for them
     private static final String SESSION = """
         > join Alice 2
         > join Bob
@@ -30,6 +30,8 @@ class LetYourFriendEatingTest {
         Alice food 10, Bob holds 1
         > /feedfriend cooldown -1
         Long must not be less than 0, found -1
+        > /feedfriend cooldown 2147483648
+        integer overflow
         > /feedfriend cooldown 250
         [to Alice] [FeedFriend] Cooldown set to 250 ms by Server
         [to Bob] [FeedFriend] Cooldown set to 250 ms by Server

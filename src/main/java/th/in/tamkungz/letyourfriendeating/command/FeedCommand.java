@@ -130,7 +130,7 @@ public class FeedCommand {
      * ตั้งค่า cooldown (ms) สำหรับ FeedFriend
      */
     public static void setCooldownMs(MinecraftServer server, long ms, String setterName) {
-        LetYourFriendEating.setFeedCooldownGlobal((int) ms);
+        LetYourFriendEating.setFeedCooldownGlobal(Math.toIntExact(ms));
         String message = "[FeedFriend] Cooldown set to " + ms + " ms by " + setterName;
 
         server.getPlayerList().getPlayers().forEach(p -> {
