@@ -24,7 +24,7 @@ public class FeedStatsSavedData extends SavedData {
     private static final String DATA_NAME = "letyourfriendeating_stats";
     private static final Codec<FeedStatsSavedData> CODEC =
         CompoundTag.CODEC.xmap(FeedStatsSavedData::load, data -> data.save(new CompoundTag()));
-    private final Map<UUID, PlayerStats> statsMap = new HashMap<UUID, PlayerStats>();
+    private final Map<UUID, PlayerStats> statsMap = new HashMap<>();
 
     public static class PlayerStats {
         public int fedCount = 0;
@@ -37,7 +37,7 @@ public class FeedStatsSavedData extends SavedData {
      */
     public static FeedStatsSavedData get(ServerLevel level) {
         return level.getDataStorage().computeIfAbsent(
-            new SavedDataType<FeedStatsSavedData>(
+            new SavedDataType<>(
                 Identifier.fromNamespaceAndPath("letyourfriendeating", DATA_NAME),
                 FeedStatsSavedData::new,
                 CODEC,
