@@ -38,7 +38,7 @@ public class KeybindHandler {
         openConfigKey = new KeyMapping(
             "key.letyourfriendeating.open_config",
             InputConstants.Type.KEYSYM,
-            297, // GLFW key code for F8
+            InputConstants.KEY_F8,
             CATEGORY
         );
         event.register(openConfigKey);
